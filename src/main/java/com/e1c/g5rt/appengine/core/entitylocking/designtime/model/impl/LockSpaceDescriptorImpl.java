@@ -7,6 +7,7 @@ import com.e1c.g5rt.appengine.core.entitylocking.designtime.model.EntityLockingP
 import com.e1c.g5rt.appengine.core.entitylocking.designtime.model.LockSpaceDescriptor;
 import com.e1c.g5rt.utils.common.Term;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.Collection;
 import java.util.UUID;
 
@@ -210,7 +211,7 @@ public class LockSpaceDescriptorImpl extends MinimalEObjectImpl.Container implem
 	}
 
 	@Override
-	public Object eInvoke(int operationID, EList<?> arguments) {
+	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
 		switch (operationID) {
 			case EntityLockingPackage.LOCK_SPACE_DESCRIPTOR___GET_TERM:
 				return getTerm();
