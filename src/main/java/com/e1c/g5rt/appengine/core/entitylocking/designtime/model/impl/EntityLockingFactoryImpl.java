@@ -63,7 +63,7 @@ public class EntityLockingFactoryImpl extends EFactoryImpl implements EntityLock
 		// Only the descriptor class (ID 0) can be created; the container class is an interface and
 		// ends in the default branch.
 		switch (eClass.getClassifierID()) {
-			case 0:
+			case EntityLockingPackage.LOCK_SPACE_DESCRIPTOR_CLASS_ID:
 				return createLockSpaceDescriptor();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier"); //$NON-NLS-1$ //$NON-NLS-2$
