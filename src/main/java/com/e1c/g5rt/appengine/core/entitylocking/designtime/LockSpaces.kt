@@ -64,15 +64,15 @@ object LockSpaces {
         )
         // The space stays in the element's namespace; only its short name gets the postfix.
         val spaceName = QNames.create(elementName.namespace, term)
-        val b: LockSpaceDefinitionBuilder = LockSpaceDefinitionBuilder.create()
-        b.setName(spaceName)
-        b.setReferenceType(referenceType)
-        b.setMain(isMain)
+        val builder: LockSpaceDefinitionBuilder = LockSpaceDefinitionBuilder.create()
+        builder.setName(spaceName)
+        builder.setReferenceType(referenceType)
+        builder.setMain(isMain)
         // Fields are added in list order, and duplicates are not filtered here.
         for (field in fields) {
-            b.addFields(field)
+            builder.addFields(field)
         }
-        return b.build()
+        return builder.build()
     }
 
     /**
@@ -82,29 +82,29 @@ object LockSpaces {
      * @param elementName    Имя элемента.
      * @param namePostfix    Суффикс имени пространства блокировок.
      * @param view           Представление, поля которого становятся полями пространства.
-     * @param treeWithLimits Признак основного пространства блокировок.
+     * @param isMain         Признак основного пространства блокировок.
      * @return Созданное пространство блокировок.
      */
     @JvmStatic
     fun createLockSpaceForView(
-        elementName: QNames, namePostfix: Term, view: ViewMetadata, treeWithLimits: Boolean
+        elementName: QNames, namePostfix: Term, view: ViewMetadata, isMain: Boolean
     ): LockSpaceDefinition {
         // The capacity equals the field count. Fields keep the order of view.fields().
-        val l = ArrayList<LockSpaceField>(view.fields().size)
-        for (f in view.fields()) {
+        val fields = ArrayList<LockSpaceField>(view.fields().size)
+        for (viewField in view.fields()) {
             // The field name pairs the namespaces and plain names of the view field's English and
             // Russian qualified names.
             val fieldName = QNames.create(
-                NamespaceTerm.create(f.enQName().getNamespace(), f.ruQName().getNamespace()),
-                Term.term(f.enQName().getNamePlain(), f.ruQName().getNamePlain())
+                NamespaceTerm.create(viewField.enQName().getNamespace(), viewField.ruQName().getNamespace()),
+                Term.term(viewField.enQName().getNamePlain(), viewField.ruQName().getNamePlain())
             )
-            val field = createFieldFromTypes(fieldName, f.typeDescription().typesSet)
-            l.add(field)
+            val field = createFieldFromTypes(fieldName, viewField.typeDescription().typesSet)
+            fields.add(field)
         }
         // Only reference views supply a reference type. For any other view it is null, so
-        // treeWithLimits = true with a non-reference view fails the require above.
+        // isMain = true with a non-reference view fails the require above.
         val refType = if (view is ReferenceViewMetadata) view.referenceType() else null
-        return createLockSpaceFromFields(elementName, namePostfix, refType, treeWithLimits, l)
+        return createLockSpaceFromFields(elementName, namePostfix, refType, isMain, fields)
     }
 
     /**
@@ -150,10 +150,10 @@ object LockSpaces {
      */
     @JvmStatic
     fun createField(name: QNames, type: G5TypeSet): LockSpaceField {
-        val b: LockSpaceFieldBuilder = LockSpaceFieldBuilder.create()
-        b.setName(name)
-        b.setType(type)
-        return b.build()
+        val builder: LockSpaceFieldBuilder = LockSpaceFieldBuilder.create()
+        builder.setName(name)
+        builder.setType(type)
+        return builder.build()
     }
 
     /**
@@ -165,9 +165,9 @@ object LockSpaces {
      */
     @JvmStatic
     fun registerLockSpaces(metadataCollector: MetadataCollector, elementName: QNames, lockSpaceNames: Collection<Term>) {
-        for (ls in lockSpaceNames) {
+        for (lockSpaceName in lockSpaceNames) {
             // Registers one path per name; an empty collection registers nothing.
-            metadataCollector.registerPath(LockSpaceDefinition.lockSpacePath(elementName, ls))
+            metadataCollector.registerPath(LockSpaceDefinition.lockSpacePath(elementName, lockSpaceName))
         }
     }
 }
