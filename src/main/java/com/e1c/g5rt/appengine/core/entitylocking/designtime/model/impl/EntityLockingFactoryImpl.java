@@ -44,8 +44,7 @@ public class EntityLockingFactoryImpl extends EFactoryImpl implements EntityLock
 	 */
 	@Override
 	public LockSpaceDescriptor createLockSpaceDescriptor() {
-		LockSpaceDescriptorImpl lockSpaceDescriptor = new LockSpaceDescriptorImpl();
-		return lockSpaceDescriptor;
+		return new LockSpaceDescriptorImpl();
 	}
 
 	@Override
